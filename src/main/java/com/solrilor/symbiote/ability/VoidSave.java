@@ -70,6 +70,11 @@ public final class VoidSave {
             return;
         }
         if (event.player instanceof ServerPlayer player) {
+            ServerLevel level = player.m_284548_();
+            if (player.m_20186_() < level.m_141937_() - 64) {
+                attemptSave(player, level, SymbioteTracker.profile(player));
+                return;
+            }
             // Samples only when the counter is a multiple of TRACK_INTERVAL_TICKS; with 10, that
             // is at 0, 10, 20 and so on, one sample in ten ticks.
             if (player.f_19797_ % TRACK_INTERVAL_TICKS != 0) {
@@ -78,7 +83,6 @@ public final class VoidSave {
             if (!player.m_6084_() || !player.m_20096_()) {
                 return;
             }
-            ServerLevel level = player.m_284548_();
             if (player.m_20186_() < level.m_141937_()) {
                 return; // below the world's minimum Y; don't record this as "safe".
             }
