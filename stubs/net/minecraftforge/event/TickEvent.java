@@ -4,6 +4,7 @@ package net.minecraftforge.event;
 public class TickEvent {
 
     public enum Phase { START, END }
+
     public static class PlayerTickEvent {
 
         public final Phase phase;
