@@ -149,8 +149,7 @@ public final class VoidSave {
         TendrilFxEntity.spawnBurst(level, player, BURST_LIFETIME_TICKS, profile.strain);
         ModNetwork.sendOverrideFx(player, "vignette_black", 30);
         VoiceLines.send(player, "symbiote.voice.void_save", 4);
-        // This runs in the same call as the dormancy check, so it reads the same game time as now.
-        Vindication.consider(player, level.m_46467_());
+        Vindication.consider(player, now);
 
         SymbioteLog.overrideFired(player.m_20148_(), "void_save", "fell_out_of_world",
                 "bond", profile.bond,
